@@ -187,13 +187,13 @@ public class Game$frame extends ModuleBody
     case 120:
       // These selectors dispatch to procedures held in Game$frame2 and Game$frame3 rather than
       // Game.
-      return Game$frame2.lambda93();
+      return Game$frame2.topBoundCheck();
     case 121:
-      return Game$frame2.lambda97();
+      return Game$frame2.bottomBoundCheck();
     case 123:
-      return Game$frame3.lambda99();
+      return Game$frame3.rightBoundCheck();
     case 124:
-      return Game$frame3.lambda101();
+      return Game$frame3.leftBoundCheck();
     case 126:
       return Game.lambda102();
     case 127:
