@@ -77,8 +77,12 @@ public class Phone {
   }
 
   private static void show(Form form, PrintStream out) {
-    out.println(form.closed ? "screen closed" : "Title " + form.get("Title"));
-    for (Component component : form.closed ? form.components.subList(0, 0) : form.components) {
+    if (form.closed) {
+      out.println("screen closed");
+      return;
+    }
+    out.println("Title " + form.get("Title"));
+    for (Component component : form.components) {
       if (component instanceof Notifier && ((Notifier) component).dialog != null)
         out.println("  " + component.name + " dialog " + String.join(" | ", ((Notifier) component).dialog));
       if (!component.shown() || component instanceof Clock || component instanceof Notifier)
